@@ -5,10 +5,6 @@ public class UpgradeResult {
     private boolean success;
     private String log;
 
-    public boolean isSuccess() {
-        return success;
-    }
-
     public void setSuccess(boolean success) {
         this.success = success;
     }
