@@ -58,8 +58,7 @@ public class TaxStatisticSkillAPI implements ISkillRunnable {
                 paramMap.put("value",value);
                 list.add(paramMap);
             }
-            // The total count stays 0 even though one entry per enum item is added to the data.
-            int totalCount = 0;
+            int totalCount = list.size();
             skillResult.setData(list);
             skillResult.setDate(skillRunContext.getStartTime());
             skillResult.setSkillNum(skillNum);
