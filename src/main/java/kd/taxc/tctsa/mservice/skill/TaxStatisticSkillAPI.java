@@ -1,6 +1,7 @@
 package kd.taxc.tctsa.mservice.skill;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -95,8 +96,7 @@ public class TaxStatisticSkillAPI implements ISkillRunnable {
         if(colls!=null && colls.size()>0){
             taxAmount = colls.stream().map(s->s.getBigDecimal(AMOUNT_FIELD)).reduce(BigDecimal.ZERO,BigDecimal::add);
         }
-        // Rounding mode 4 is HALF_UP, so 12.345 becomes 12.35.
-        valueBuilder.append(taxAmount.setScale(2,4).toString());
+        valueBuilder.append(taxAmount.setScale(2, RoundingMode.HALF_UP).toString());
         valueBuilder.append(ResManager.loadKDString(" 万元","TaxStatisticSkillAPI_1","taxc-tctsa-mservice",new Object[0]));
         return valueBuilder.toString();
     }
