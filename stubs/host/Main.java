@@ -29,7 +29,7 @@ public class Main {
         System.out.println("querySjfb: " + new TaxcSjfbServiceImpl().querySjfb(org, start, end));
         System.out.println("querysjfbByRate: " + new TaxcSjfbServiceImpl().querysjfbByRate(org, period, taxtype));
         System.out.println("queryYhmx: " + new TaxcYhmxServiceImpl().queryYhmx(org, start, end));
-        System.out.println("skill: " + new TaxStatisticSkillAPI().pullData(new SkillRunContext(args[5], start, end)).getData());
+        System.out.println("skill: " + new TaxStatisticSkillAPI().pullData(new SkillRunContext(args[5], start)).getData());
         System.out.println("upgrade: " + new EnterpriseFillItemUpgradeService().afterExecuteSqlWithResult(null, null, "taxc", null).getLog());
     }
 }

@@ -68,10 +68,10 @@ public class JobsTest {
     public void skillSumsAndRoundsLastMonthsAmountsPerItem() {
         DB.execute(TAXC, "update t_tctsa_sjfb set fskssqq = ?1, fskssqz = ?1 where fid < 5", DateUtils.addMonth(new Date(System.currentTimeMillis()), -1));
         String values = "";
-        for (Object item : (List<?>) new TaxStatisticSkillAPI().pullData(new SkillRunContext("tjfxjqr", JAN1, JAN31)).getData()) {
+        for (Object item : (List<?>) new TaxStatisticSkillAPI().pullData(new SkillRunContext("tjfxjqr", JAN1)).getData()) {
             values += ((Map<?, ?>) item).get("value") + ";";
         }
         assertEquals("14.01 万元;2.01 万元;2.00 万元;", values);
-        assertEquals(null, new TaxStatisticSkillAPI().pullData(new SkillRunContext("other", JAN1, JAN31)).getData());
+        assertEquals(null, new TaxStatisticSkillAPI().pullData(new SkillRunContext("other", JAN1)).getData());
     }
 }

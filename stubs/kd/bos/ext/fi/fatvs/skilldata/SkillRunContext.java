@@ -6,13 +6,11 @@ import java.util.Date;
 public class SkillRunContext {
     private final String skillNum;
     private final Date startTime;
-    private final Date endTime;
     private final SkillRunResult skillResult = new SkillRunResult();
 
-    public SkillRunContext(String skillNum, Date startTime, Date endTime) {
+    public SkillRunContext(String skillNum, Date startTime) {
         this.skillNum = skillNum;
         this.startTime = startTime;
-        this.endTime = endTime;
     }
 
     public String getSkillNum() {
@@ -21,10 +19,6 @@ public class SkillRunContext {
 
     public Date getStartTime() {
         return startTime;
-    }
-
-    public Date getEndTime() {
-        return endTime;
     }
 
     public SkillRunResult getSkillResult() {

@@ -36,15 +36,13 @@ public class TaxStatisticSkillAPI implements ISkillRunnable {
 
         SkillRunResult skillResult = skillRunContext.getSkillResult();
         String skillNum = skillRunContext.getSkillNum();
-        Date startTime = skillRunContext.getStartTime();
-        Date endTime = skillRunContext.getEndTime();
         // Any other skill number leaves the context's result untouched.
         if(SKILL_NUMBER.equalsIgnoreCase(skillNum)){
             List<Map<String,String>> list = new ArrayList<>(3);
 
             Date now = new Date();
             // Always reports the previous calendar month counted from the current time; the
-            // context's start and end times only stamp the result date.
+            // context's start time only stamps the result date.
             Date date = DateUtils.addMonth(now,-1);
             Date startDate = DateUtils.getFirstDateOfMonth(date);
             Date endDate = DateUtils.getLastDateOfMonth(date);
